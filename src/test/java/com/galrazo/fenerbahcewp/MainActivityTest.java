@@ -2,6 +2,7 @@ package com.galrazo.fenerbahcewp;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,7 +101,7 @@ public class MainActivityTest {
         assertTrue(copy.createNewFile());
         start();
         assertTrue(picassoWasAskedFor(Uri.fromFile(copy).toString()));
-        assertTrue(!picassoWasAskedFor("https://api.example/public/wallpapers/fenerbahce/low/stadium/kadikoy_gece.jpg"));
+        assertFalse(picassoWasAskedFor("https://api.example/public/wallpapers/fenerbahce/low/stadium/kadikoy_gece.jpg"));
         assertTrue(picassoWasAskedFor("https://api.example/public/wallpapers/fenerbahce/low/stadium/saracoglu.jpg"));
     }
 

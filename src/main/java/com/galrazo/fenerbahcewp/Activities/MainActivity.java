@@ -100,8 +100,8 @@ public class MainActivity extends Activity {
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                customAdapter.getFilter().filter(query);
-                return true;
+                // Every change already filtered the grid
+                return false;
             }
 
             @Override
