@@ -68,9 +68,10 @@ public class LikeDbHelper extends SQLiteOpenHelper {
         if (res != null && res.getCount() > 0) {
             res.moveToFirst();
             Log.v("Res", res.getString(res.getColumnIndex(LikeContract.LikeEntry.COLUMN_LIKE_IMAGE)));
+            res.close();
             return "yes";
         } else {
-
+            if (res != null) res.close();
             return "no";
         }
     }
@@ -137,6 +138,7 @@ public class LikeDbHelper extends SQLiteOpenHelper {
             array_list.add(res.getString(res.getColumnIndex(LikeContract.LikeEntry.COLUMN_LIKE_IMAGE)));
             res.moveToNext();
         }
+        res.close();
         return array_list;
     }
 
