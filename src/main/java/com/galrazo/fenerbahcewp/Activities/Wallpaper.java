@@ -50,8 +50,8 @@ public class Wallpaper extends Activity {
         if (DirImage.exists()) {
             Picasso.get().load(DirImage).into(imageView);
         } else {
-            String fffkey = "https://api.example/public/wallpapers/fenerbahce/low/" + String.valueOf(category).toLowerCase() + "/" + imagePath;
-            Picasso.get().load(fffkey).into(imageView);
+            String imageUrl = "https://api.example/public/wallpapers/fenerbahce/low/" + String.valueOf(category).toLowerCase() + "/" + imagePath;
+            Picasso.get().load(imageUrl).into(imageView);
         }
 
         likeButton = findViewById(R.id.like_button);

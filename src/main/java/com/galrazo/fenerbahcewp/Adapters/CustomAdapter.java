@@ -96,8 +96,8 @@ public class CustomAdapter extends RecyclerView.Adapter implements Filterable {
             // The URL is built from the lowercased category plus the image file name. For example,
             // category "Stadium" with image "a.jpg" gives ".../low/stadium/a.jpg". A null category
             // becomes "null" through String.valueOf.
-            String fffkey = "https://api.example/public/wallpapers/fenerbahce/low/" + String.valueOf(itemList.get(position).getitemListCategory()).toLowerCase() + "/" + itemList.get(position).getItemListImage();
-            Picasso.get().load(fffkey).into(viewHolder.imageView);
+            String imageUrl = "https://api.example/public/wallpapers/fenerbahce/low/" + String.valueOf(itemList.get(position).getitemListCategory()).toLowerCase() + "/" + itemList.get(position).getItemListImage();
+            Picasso.get().load(imageUrl).into(viewHolder.imageView);
         }
 
         // The listener keeps the position given at bind time and reads itemList only when the tap

@@ -82,9 +82,9 @@ public class SliderAdapter extends BannerAdapter<Item, SliderAdapter.BannerVH> {
                     .centerCrop()
                     .into(holder.imageViewBackground);
         } else {
-            String fffkey = "https://api.example/public/wallpapers/fenerbahce/low/" + String.valueOf(data.getitemListCategory()).toLowerCase() + "/" + data.getItemListImage();
+            String imageUrl = "https://api.example/public/wallpapers/fenerbahce/low/" + String.valueOf(data.getitemListCategory()).toLowerCase() + "/" + data.getItemListImage();
             Glide.with(holder.itemView)
-                    .load(fffkey)
+                    .load(imageUrl)
                     .centerCrop()
                     .into(holder.imageViewBackground);
         }
