@@ -163,18 +163,18 @@ public class CustomAdapter extends RecyclerView.Adapter implements Filterable {
             if (constraint != null && constraint.length() > 0) {
                 // Both sides are uppercased, so "fener" matches "Fenerbahce Logo".
                 constraint = constraint.toString().toUpperCase();
-                ArrayList<Item> filteredPlayers = new ArrayList<>();
+                ArrayList<Item> filteredItems = new ArrayList<>();
                 for (int i = 0; i < filterList.size(); i++) {
                     if (filterList.get(i).getItemListName().toUpperCase().contains(constraint)) {
                         Item p = new Item(filterList.get(i).getItemListName(), filterList.get(i).getItemListImage(), filterList.get
 
                                 (i).getItemListWH(), filterList.get(i).getItemListSize(), filterList.get(i).getItemListModTime(),
                                 filterList.get(i).getItemListAddDate(), filterList.get(i).getItemListLike(), filterList.get(i).getitemListCategory());
-                        filteredPlayers.add(p);
+                        filteredItems.add(p);
                     }
                 }
-                results.count = filteredPlayers.size();
-                results.values = filteredPlayers;
+                results.count = filteredItems.size();
+                results.values = filteredItems;
             } else {
                 results.count = filterList.size();
                 results.values = filterList;
