@@ -166,9 +166,8 @@ public class CustomAdapter extends RecyclerView.Adapter implements Filterable {
                 ArrayList<Item> filteredItems = new ArrayList<>();
                 for (int i = 0; i < filterList.size(); i++) {
                     if (filterList.get(i).getItemListName().toUpperCase().contains(constraint)) {
-                        Item p = new Item(filterList.get(i).getItemListName(), filterList.get(i).getItemListImage(), filterList.get
-
-                                (i).getItemListWH(), filterList.get(i).getItemListSize(), filterList.get(i).getItemListModTime(),
+                        Item p = new Item(filterList.get(i).getItemListName(), filterList.get(i).getItemListImage(),
+                                filterList.get(i).getItemListWH(), filterList.get(i).getItemListSize(), filterList.get(i).getItemListModTime(),
                                 filterList.get(i).getItemListAddDate(), filterList.get(i).getItemListLike(), filterList.get(i).getitemListCategory());
                         filteredItems.add(p);
                     }
