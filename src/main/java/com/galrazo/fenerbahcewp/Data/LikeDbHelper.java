@@ -119,7 +119,7 @@ public class LikeDbHelper extends SQLiteOpenHelper {
      */
     public boolean deleteContactbyName(String name) {
         SQLiteDatabase db = this.getWritableDatabase();
-        int res = (int) db.delete(LikeContract.LikeEntry.TABLE_NAME, LikeContract.LikeEntry.COLUMN_LIKE_IMAGE +
+        int res = db.delete(LikeContract.LikeEntry.TABLE_NAME, LikeContract.LikeEntry.COLUMN_LIKE_IMAGE +
                 " = ? ", new String[]{name});
         return res > 0;
     }
