@@ -81,15 +81,13 @@ public class LikeDbHelper extends SQLiteOpenHelper {
      */
     public Cursor getData2() {
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor res = db.rawQuery("select * from " + LikeContract.LikeEntry.TABLE_NAME, null);
-        return res;
+        return db.rawQuery("select * from " + LikeContract.LikeEntry.TABLE_NAME, null);
     }
 
     public int numberOfRows() {
         SQLiteDatabase db = this.getReadableDatabase();
         // queryNumEntries returns a long, narrowed here to int.
-        int numRows = (int) DatabaseUtils.queryNumEntries(db, LikeContract.LikeEntry.TABLE_NAME);
-        return numRows;
+        return (int) DatabaseUtils.queryNumEntries(db, LikeContract.LikeEntry.TABLE_NAME);
     }
 
     /**
